@@ -24,11 +24,10 @@ public class PackagesInfo {
 		appList = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
 	} 
 	
-	// Returns the entry whose process name matches; without a match, the last entry scanned is returned.
+	// Returns the entry whose process name matches, or null without a match.
 	public ApplicationInfo getInfo(final String packageName) {
 		
 		String nameTmp;
-		// Stays null only when packageName is null or the installed list is empty.
 		ApplicationInfo appInfo = null;
 		
 		if(packageName != null) {
@@ -40,10 +39,10 @@ public class PackagesInfo {
 				// Matches on processName, which may differ from the package name.
 				if(packageName.equals(nameTmp)) {
 					Log.d("SHORT: ", packageName + " " + nameTmp);
-					break;
+					return appInfo;
 				} 
 			}
 		}		
-		return appInfo;
+		return null;
 	}	
 }
