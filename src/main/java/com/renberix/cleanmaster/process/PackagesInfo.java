@@ -25,20 +25,20 @@ public class PackagesInfo {
 	} 
 	
 	// Returns the entry whose process name matches, or null without a match.
-	public ApplicationInfo getInfo(final String packageName) {
+	public ApplicationInfo getInfo(final String processName) {
 		
 		String nameTmp;
 		ApplicationInfo appInfo = null;
 		
-		if(packageName != null) {
+		if(processName != null) {
 			
 			for(Iterator i = appList.iterator(); i.hasNext(); ) {
 				appInfo = (ApplicationInfo) i.next();
 				nameTmp = appInfo.processName;
 				
 				// Matches on processName, which may differ from the package name.
-				if(packageName.equals(nameTmp)) {
-					Log.d("SHORT: ", packageName + " " + nameTmp);
+				if(processName.equals(nameTmp)) {
+					Log.d("SHORT: ", processName + " " + nameTmp);
 					return appInfo;
 				} 
 			}
